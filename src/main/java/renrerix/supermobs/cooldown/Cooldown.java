@@ -1,5 +1,6 @@
 package renrerix.supermobs.cooldown;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
@@ -18,6 +19,7 @@ public class Cooldown {
         this.duration = duration;
         this.startTime = System.currentTimeMillis();
         this.cooldownType = cooldownType;
+        CooldownManager.getPlayerCooldowns().computeIfAbsent(uuid, k -> new ArrayList<>()).add(this);
     }
 
 

@@ -52,8 +52,8 @@ public class Cooldown {
         return message;
     }
 
-    private static int roundUpToNearest(long num, int round){
-        return (int)Math.ceil((double)num / round) * round;
+    private static long roundUpToNearest(long num, int round){
+        return (long)Math.ceil((double)num / round) * round;
     }
 
 

@@ -33,6 +33,7 @@ public class CooldownTest {
     @Test
     public void activeCooldownTellsTimeLeftInWords(){
         assertMessage(90061000L, "1 day 1 hour 1 minute 1 second");
+        assertMessage(2592000000L, "30 days");
         Cooldown cooldown = assertMessage(1500L, "2 seconds");
         assertEquals(2, cooldown.getSecondsLeft());
         assertTrue(cooldown.getTimeLeft() > 1000 && cooldown.getTimeLeft() <= 1500);

@@ -63,7 +63,7 @@ public class Cooldown {
             // has time left
             Player player = Bukkit.getPlayer(uuid);
             if(player != null) {
-                player.sendMessage(ChatColor.RED + "You are still on cooldown for " + Cooldown.longToWords(getTimeLeft()) + ".");
+                player.sendMessage(ChatColor.RED + "You are still on cooldown for " + longToWords(getTimeLeft()) + ".");
             }
             return true;
         }
@@ -97,7 +97,7 @@ public class Cooldown {
     }
 
     public long getSecondsLeft(){
-        return (long)Math.ceil(((double)getTimeLeft()) / 1000);
+        return (long)Math.ceil((double)getTimeLeft() / 1000);
     }
 
     public boolean hasTimeLeft(){
